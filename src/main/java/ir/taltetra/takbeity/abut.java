@@ -1,0 +1,6 @@
+package ir.taltetra.takbeity;
+
+import android.app.Activity;
+
+public class abut extends Activity {
+}

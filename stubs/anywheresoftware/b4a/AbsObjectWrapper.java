@@ -1,0 +1,25 @@
+// Stand-in for B4A's wrapper base: a B4A type that holds one Android or Java object.
+package anywheresoftware.b4a;
+
+public abstract class AbsObjectWrapper<T> {
+	private Object object;
+
+	@SuppressWarnings("unchecked")
+	public T getObject() {
+		return (T) object;
+	}
+
+	public void setObject(T object) {
+		this.object = object;
+	}
+
+	public boolean IsInitialized() {
+		return object != null;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static AbsObjectWrapper ConvertToWrapper(AbsObjectWrapper wrapper, Object object) {
+		wrapper.setObject(object);
+		return wrapper;
+	}
+}

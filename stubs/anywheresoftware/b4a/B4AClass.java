@@ -1,0 +1,8 @@
+// Stand-in for B4A's class-module base type.
+package anywheresoftware.b4a;
+
+public interface B4AClass {
+	abstract class ImplB4AClass implements B4AClass {
+		protected BA ba;
+	}
+}
