@@ -24,6 +24,8 @@ public class Common {
 	public static float Density = 1;
 	public static final TypefaceWrapper Typeface = null;
 	public static final File File = new File();
+	public static final Regex Regex = null;
+	public static final String CRLF = "\n";
 
 	public static class Colors {
 		public static final int White = 0xFFFFFFFF;
@@ -42,6 +44,11 @@ public class Common {
 
 	public static int DipToCurrent(int dip) {
 		return Math.round(dip * Density);
+	}
+
+	/** A percentage of the activity's width. */
+	public static int PerXToCurrent(float percentage, BA ba) {
+		return Math.round(ba.vg.getWidth() * percentage / 100);
 	}
 
 	/** A percentage of the activity's height. */

@@ -10,6 +10,10 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
 		setObject(new LinkedHashMap<Object, Object>());
 	}
 
+	public boolean ContainsKey(Object key) {
+		return getObject().containsKey(key);
+	}
+
 	public Object Put(Object key, Object value) {
 		return getObject().put(key, value);
 	}

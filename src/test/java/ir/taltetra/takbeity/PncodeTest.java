@@ -45,10 +45,18 @@ public class PncodeTest {
 		return (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v);
 	}
 
-	private static void await(BooleanSupplier done) throws InterruptedException {
+	static void await(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 100 && !done.getAsBoolean(); i++)
 			Thread.sleep(50);
 		assertTrue(done.getAsBoolean());
+	}
+
+	/** A server on this machine that main._baseurl points at; the device's android_id is device42. */
+	static CountServer startServer() throws Exception {
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device42");
+		CountServer server = new CountServer(0);
+		main._baseurl = "http://localhost:" + server.port();
+		return server;
 	}
 
 	@Test
@@ -59,10 +67,8 @@ public class PncodeTest {
 
 	@Test
 	public void likeUnlikeAndViewReachTheServer() throws Exception {
-		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device42");
-		CountServer server = new CountServer(0);
+		CountServer server = startServer();
 		try {
-			main._baseurl = "http://localhost:" + server.port();
 			pncode._sendlike(ba, 7);
 			await(() -> server.likes("7").contains("device42"));
 			pncode._sendunlike(ba, 7);
