@@ -158,6 +158,7 @@ public class BA {
 		}
 	}
 
+	/** No module of this app starts an activity for a result, so there is nothing to hand on. */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 

@@ -29,7 +29,6 @@ public class Common {
 
 	public static class Colors {
 		public static final int White = 0xFFFFFFFF;
-		public static final int Black = 0xFF000000;
 	}
 
 	public static class DateTime {
@@ -83,16 +82,11 @@ public class Common {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
-	/** Starts an Intent, or the activity module given by its class or name. */
-	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+	/** Starts an Intent, or the activity module given by its class. */
+	public static void StartActivity(BA ba, Object activity) {
 		WeakReference<BA> current = ba.sharedProcessBA.activityBA;
 		Context context = current != null && current.get() != null ? current.get().activity : BA.applicationContext;
-		Intent intent;
-		if (activity instanceof Intent)
-			intent = (Intent) activity;
-		else
-			intent = new Intent(context, activity instanceof Class ? (Class<?>) activity
-					: Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul)));
+		Intent intent = activity instanceof Intent ? (Intent) activity : new Intent(context, (Class<?>) activity);
 		if (!(context instanceof Activity))
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);

@@ -12,7 +12,6 @@ import android.text.style.TypefaceSpan;
 import java.util.ArrayDeque;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
-import anywheresoftware.b4a.BA;
 
 public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 	private final ArrayDeque<Object[]> open = new ArrayDeque<Object[]>();
@@ -60,10 +59,5 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 		while (!open.isEmpty())
 			Pop();
 		return this;
-	}
-
-	@Override
-	public String toString() {
-		return BA.ObjectToString(getObject());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for B4A's text view base: text, colour, size (sp), typeface and gravity.
+// Stand-in for B4A's text view base: text, colour, size (sp) and typeface.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Typeface;
@@ -25,15 +25,7 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 		getObject().setTextSize(size);
 	}
 
-	public Typeface getTypeface() {
-		return getObject().getTypeface();
-	}
-
 	public void setTypeface(Typeface typeface) {
 		getObject().setTypeface(typeface);
-	}
-
-	public void setGravity(int gravity) {
-		getObject().setGravity(gravity);
 	}
 }

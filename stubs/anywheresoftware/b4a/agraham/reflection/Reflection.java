@@ -10,11 +10,10 @@ public class Reflection {
 		return Target.getClass().getMethod(method).invoke(Target);
 	}
 
-	/** One argument given as text, converted to the named type such as "java.lang.boolean". */
+	/** One argument given as text, converted to the named type: "java.lang.boolean" or a class. */
 	public Object RunMethod2(String method, String arg, String type) throws Exception {
 		Class<?> cls = typeOf(type);
-		Object value = cls == String.class ? arg : cls == boolean.class ? (Object) Boolean.parseBoolean(arg)
-				: cls == int.class ? (Object) Integer.parseInt(arg) : (Object) Float.parseFloat(arg);
+		Object value = cls == boolean.class ? (Object) Boolean.parseBoolean(arg) : arg;
 		return Target.getClass().getMethod(method, cls).invoke(Target, value);
 	}
 
@@ -27,11 +26,6 @@ public class Reflection {
 	}
 
 	private static Class<?> typeOf(String type) throws ClassNotFoundException {
-		switch (type) {
-			case "java.lang.boolean": return boolean.class;
-			case "java.lang.int": return int.class;
-			case "java.lang.float": return float.class;
-			default: return Class.forName(type);
-		}
+		return type.equals("java.lang.boolean") ? boolean.class : Class.forName(type);
 	}
 }

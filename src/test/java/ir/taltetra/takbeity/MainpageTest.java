@@ -53,7 +53,7 @@ public class MainpageTest {
 
 	@Test
 	public void showsOneLyreCardAVerse() {
-		assertEquals(mainpage._lines.length, page._homecontent.getPanel().getNumberOfViews());
+		assertEquals(mainpage._lines.length, page._homecontent.getPanel().getObject().getChildCount());
 		View content = card(1).getChildAt(0);
 		int width = card(1).getWidth();
 		assertEquals((int) (0.95 * width), content.getWidth());
