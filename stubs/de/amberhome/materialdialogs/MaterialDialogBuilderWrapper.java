@@ -20,7 +20,8 @@ public class MaterialDialogBuilderWrapper {
 	private String event;
 	private CharSequence title;
 	private CharSequence[] items;
-	private int selected = -2;
+	private boolean singleChoice;
+	private int selected;
 	private Typeface titleFont, contentFont;
 	private int titleGravity = Gravity.START, itemsGravity = Gravity.START;
 
@@ -29,7 +30,7 @@ public class MaterialDialogBuilderWrapper {
 		this.event = eventName.toLowerCase(BA.cul);
 		title = null;
 		items = null;
-		selected = -2;
+		singleChoice = false;
 	}
 
 	public MaterialDialogBuilderWrapper Title(CharSequence title) {
@@ -44,12 +45,13 @@ public class MaterialDialogBuilderWrapper {
 
 	/** A plain list: a pick raises _itemselected. */
 	public MaterialDialogBuilderWrapper ItemsCallback() {
-		selected = -2;
+		singleChoice = false;
 		return this;
 	}
 
 	/** A single-choice list with the given index checked: a pick raises _singlechoiceitemselected. */
 	public MaterialDialogBuilderWrapper ItemsCallbackSingleChoice(int selectedIndex) {
+		singleChoice = true;
 		selected = selectedIndex;
 		return this;
 	}
@@ -81,7 +83,7 @@ public class MaterialDialogBuilderWrapper {
 	}
 
 	public MaterialDialogWrapper Show() {
-		final boolean single = selected != -2;
+		final boolean single = singleChoice;
 		final MaterialDialogWrapper dialog = new MaterialDialogWrapper();
 		TextView titleView = new TextView(ba.activity);
 		titleView.setText(title);
