@@ -9,7 +9,7 @@ public class Wrap {
 	private Activity activity;
 
 	public void Initialize(BA ba) {
-		activity = ba.activity != null ? ba.activity : ba.sharedProcessBA.activityBA.get().activity;
+		activity = ba.activity != null ? ba.activity : ba.currentActivity();
 	}
 
 	public void setStatusBarColor(int color) {

@@ -75,6 +75,12 @@ public class BA {
 		return htSubs != null && htSubs.containsKey(sub.toLowerCase(cul));
 	}
 
+	/** The module's activity that is laid out now, or null when there is none. */
+	public Activity currentActivity() {
+		WeakReference<BA> current = sharedProcessBA.activityBA;
+		return current == null || current.get() == null ? null : current.get().activity;
+	}
+
 	public void setActivityPaused(boolean value) {
 		sharedProcessBA.isActivityPaused = value;
 	}

@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.widget.Toast;
 
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
@@ -84,8 +83,7 @@ public class Common {
 
 	/** Starts an Intent, or the activity module given by its class. */
 	public static void StartActivity(BA ba, Object activity) {
-		WeakReference<BA> current = ba.sharedProcessBA.activityBA;
-		Context context = current != null && current.get() != null ? current.get().activity : BA.applicationContext;
+		Context context = ba.currentActivity() != null ? ba.currentActivity() : BA.applicationContext;
 		Intent intent = activity instanceof Intent ? (Intent) activity : new Intent(context, (Class<?>) activity);
 		if (!(context instanceof Activity))
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

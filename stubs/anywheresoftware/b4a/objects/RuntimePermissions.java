@@ -11,7 +11,7 @@ public class RuntimePermissions {
 	public static final String PERMISSION_WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
 
 	public void CheckAndRequest(BA ba, String permission) {
-		Activity activity = ba.sharedProcessBA.activityBA.get().activity;
+		Activity activity = ba.currentActivity();
 		if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
 			ba.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, new Object[] {permission, true});
 		else

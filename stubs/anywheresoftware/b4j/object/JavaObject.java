@@ -2,7 +2,6 @@
 // InitializeStatic, of a class) by name; boxed arguments match primitive parameters.
 package anywheresoftware.b4j.object;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -16,8 +15,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
 	/** The current activity when there is one, else the BA's context. */
 	public JavaObject InitializeContext(BA ba) {
-		WeakReference<BA> current = ba.sharedProcessBA.activityBA;
-		setObject(current != null && current.get() != null ? current.get().activity : ba.context);
+		setObject(ba.currentActivity() != null ? ba.currentActivity() : ba.context);
 		return this;
 	}
 
