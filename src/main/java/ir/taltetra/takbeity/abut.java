@@ -97,8 +97,18 @@ public ir.taltetra.takbeity.starter _starter = null;
 public ir.taltetra.takbeity.mainpage _mainpage = null;
 public ir.taltetra.takbeity.pncode _pncode = null;
 public ir.taltetra.takbeity.axneveshte _axneveshte = null;
+public anywheresoftware.b4a.objects.LabelWrapper _toolbarr = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bazar = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.LoadLayout("about",mostCurrent.activityBA);
+mostCurrent._activity.LoadLayout("Settings",mostCurrent.activityBA);
+mostCurrent._toolbarr.setText(BA.ObjectToCharSequence("درباره"));
+mostCurrent._scrollview.getPanel().LoadLayout("about",mostCurrent.activityBA);
+mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._bazar.getTop()+mostCurrent._bazar.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA)));
+return "";
+}
+public static String  _back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 }

@@ -114,5 +114,12 @@ public class MainpageTest {
 		int width = ((View) label7.getParent()).getWidth();
 		assertEquals((int) (0.36 * width), label7.getLeft());
 		assertEquals((int) (0.3 * width), label7.getWidth());
+		abut screen = (abut) about;
+		assertEquals("درباره", screen._toolbarr.getText());
+		assertTrue(find(about.getWindow().getDecorView(), "بازگشت").isShown());
+		assertTrue(screen._scrollview.getPanel().getHeight() > screen._bazar.getTop() + screen._bazar.getHeight());
+		assertTrue(screen._bazar.getTop() + screen._bazar.getHeight() > screen._scrollview.getHeight());
+		tap(about.getWindow().getDecorView(), "بازگشت");
+		assertTrue(about.isFinishing());
 	}
 }
