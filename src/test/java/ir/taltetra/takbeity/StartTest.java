@@ -5,23 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test
 	public void launcherShowsSplashThenStartsMainpage() {
-		main activity = Robolectric.buildActivity(main.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		main activity = AxneveshteTest.open(main.class);
 		ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
 		ViewGroup layout = (ViewGroup) root.getChildAt(0);
 		int width = layout.getWidth(), height = layout.getHeight();
