@@ -40,11 +40,12 @@ public class pnviewbitmap extends B4AClass.ImplB4AClass implements BA.SubDelegat
 			v.destroyDrawingCache();
 		}
 	    public static Bitmap convertToBitmap(View v) {
-	        // UNSPECIFIED specs let the view report its natural size before the drawing cache is
-	        // built.
+	        // UNSPECIFIED specs let the view report its natural size, and the layout applies that size
+	        // at the view's own position before the drawing cache is built.
 	        v.measure(View.MeasureSpec.makeMeasureSpec(0,
 	                View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0,
 	                View.MeasureSpec.UNSPECIFIED));
+	        v.layout(v.getLeft(), v.getTop(), v.getLeft() + v.getMeasuredWidth(), v.getTop() + v.getMeasuredHeight());
 	        //Create a bitmap
 	        v.buildDrawingCache();
 	        return v.getDrawingCache();

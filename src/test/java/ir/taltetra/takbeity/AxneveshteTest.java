@@ -33,7 +33,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AxneveshteTest {
@@ -161,6 +163,18 @@ public class AxneveshteTest {
 		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
 		assertEquals("file://" + saved[0].getPath(), scan.getDataString());
 		assertEquals("در گالری ذخیره شد", ShadowToast.getTextOfLatestToast().toString());
+	}
+
+	@Test
+	public void getbitmapDrawsAViewNotYetLaidOutAtItsMeasuredSize() throws Exception {
+		axneveshte a = open(axneveshte.class);
+		pnviewbitmap maker = new pnviewbitmap();
+		maker._initialize(a.activityBA);
+		TextView label = new TextView(a);
+		label.setText("verse");
+		Bitmap b = maker._getbitmap((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), label)).getObject();
+		assertEquals(label.getMeasuredWidth(), b.getWidth());
+		assertEquals(label.getMeasuredHeight(), b.getHeight());
 	}
 
 	@Test
