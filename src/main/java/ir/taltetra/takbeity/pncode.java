@@ -90,8 +90,9 @@ anywheresoftware.b4j.object.JavaObject _vw = null;
 		_vw.InitializeStatic("android.view.View");
 		// Sets the whole window to right-to-left on API 17 and later
 		if (BA.ObjectToNumber(_j.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
-// getWindow exists only on an Activity, so the context picked here must be one.
-_j.InitializeContext(ba.processBA==null ? ba : ba.processBA).RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("getDecorView",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setLayoutDirection",new Object[]{(Object)(_vw.GetField("LAYOUT_DIRECTION_RTL"))});
+// getWindow exists only on an Activity, so this takes the caller's own BA, not the process BA,
+// whose context is the application.
+_j.InitializeContext(ba).RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("getDecorView",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setLayoutDirection",new Object[]{(Object)(_vw.GetField("LAYOUT_DIRECTION_RTL"))});
 };
 		return "";
 	}
