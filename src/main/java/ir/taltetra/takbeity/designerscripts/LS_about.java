@@ -51,8 +51,6 @@ views.get("label1").vw.setLeft((int)(0));
 views.get("label1").vw.setWidth((int)((0.15)*width - ((0)*width)));
 views.get("label1").vw.setTop((int)(0));
 views.get("label1").vw.setHeight((int)((0.15)*width - ((0)*width)));
-views.get("label2").vw.setLeft((int)(views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width)));
-views.get("label2").vw.setWidth((int)(views.get("bazar").vw.getWidth() - (views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width))));
 views.get("label2").vw.setTop((int)(0));
 views.get("label2").vw.setHeight((int)((0.15)*width - ((0)*width)));
 views.get("panel2").vw.setLeft((int)((0.05)*width));
@@ -63,8 +61,6 @@ views.get("label4").vw.setLeft((int)(0));
 views.get("label4").vw.setWidth((int)((0.15)*width - ((0)*width)));
 views.get("label4").vw.setTop((int)(0));
 views.get("label4").vw.setHeight((int)((0.15)*width - ((0)*width)));
-views.get("label5").vw.setLeft((int)(views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width)));
-views.get("label5").vw.setWidth((int)(views.get("bazar").vw.getWidth() - (views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width))));
 views.get("label5").vw.setTop((int)(0));
 views.get("label5").vw.setHeight((int)((0.15)*width - ((0)*width)));
 views.get("telegram").vw.setLeft((int)((0.05)*width));
@@ -108,8 +104,8 @@ views.get("label6").vw.setHeight((int)((0.15)*width - ((0)*width)));
 views.get("bazar").vw.setLeft((int)((0.05)*width));
 views.get("bazar").vw.setWidth((int)((0.95)*width - ((0.05)*width)));
 views.get("bazar").vw.setHeight((int)((0.15)*width));
-// bazar is the last row, stacked under panel3. The instagramtitle width below reads bazar's width,
-// so bazar must stay before it.
+// bazar is the last row, stacked under panel3. The instagramtitle, label2 and label5 widths below
+// read bazar's width, so bazar must stay before them.
 views.get("bazar").vw.setTop((int)(views.get("panel3").vw.getTop() + ( views.get("panel3").vw.getHeight()+(0.03)*width)));
 views.get("instagramicon").vw.setLeft((int)(0));
 views.get("instagramicon").vw.setWidth((int)((0.15)*width - ((0)*width)));
@@ -119,5 +115,9 @@ views.get("instagramtitle").vw.setLeft((int)(views.get("instagramicon").vw.getLe
 views.get("instagramtitle").vw.setWidth((int)(views.get("bazar").vw.getWidth() - (views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width))));
 views.get("instagramtitle").vw.setTop((int)(0));
 views.get("instagramtitle").vw.setHeight((int)((0.15)*width - ((0)*width)));
+views.get("label2").vw.setLeft((int)(views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width)));
+views.get("label2").vw.setWidth((int)(views.get("bazar").vw.getWidth() - (views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width))));
+views.get("label5").vw.setLeft((int)(views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width)));
+views.get("label5").vw.setWidth((int)(views.get("bazar").vw.getWidth() - (views.get("instagramicon").vw.getLeft() + ( views.get("instagramicon").vw.getWidth()+(0.05)*width))));
 }
 }
