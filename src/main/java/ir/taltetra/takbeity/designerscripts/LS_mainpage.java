@@ -139,8 +139,6 @@ views.get("scrollview1dasteh").vw.setHeight((int)((views.get("panelnav").vw.getT
 
 views.get("scrollshaers").vw.setLeft((int)((0)));
 views.get("scrollshaers").vw.setWidth((int)((1.0*width-0)));
-views.get("scrollshaers").vw.setTop((int)((views.get("lbllist").vw.getTop()+views.get("lbllist").vw.getHeight())));
-views.get("scrollshaers").vw.setHeight((int)((views.get("panelnav").vw.getTop()-(views.get("lbllist").vw.getTop()+views.get("lbllist").vw.getHeight()))));
 
 views.get("panelbartarins").vw.setLeft((int)((0)));
 views.get("panelbartarins").vw.setWidth((int)((1.0*width-0)));
@@ -171,6 +169,9 @@ views.get("lbllist").vw.setLeft((int)((0)));
 views.get("lbllist").vw.setWidth((int)((1.0*width-0)));
 views.get("lbllist").vw.setTop((int)((0)));
 views.get("lbllist").vw.setHeight((int)((0.15*width-0)));
+// scrollshaers starts under lbllist, so it follows lbllist's final top and height.
+views.get("scrollshaers").vw.setTop((int)((views.get("lbllist").vw.getTop()+views.get("lbllist").vw.getHeight())));
+views.get("scrollshaers").vw.setHeight((int)((views.get("panelnav").vw.getTop()-(views.get("lbllist").vw.getTop()+views.get("lbllist").vw.getHeight()))));
 
 views.get("panel2").vw.setWidth((int)((1.0*width)));
 views.get("panel2").vw.setLeft((int)((0.5*width-views.get("panel2").vw.getWidth()/2)));
