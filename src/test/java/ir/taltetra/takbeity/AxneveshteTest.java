@@ -33,9 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AxneveshteTest {
@@ -172,7 +170,7 @@ public class AxneveshteTest {
 		maker._initialize(a.activityBA);
 		TextView label = new TextView(a);
 		label.setText("verse");
-		Bitmap b = maker._getbitmap((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), label)).getObject();
+		Bitmap b = maker._getbitmap(PncodeTest.wrap(label)).getObject();
 		assertEquals(label.getMeasuredWidth(), b.getWidth());
 		assertEquals(label.getMeasuredHeight(), b.getHeight());
 	}

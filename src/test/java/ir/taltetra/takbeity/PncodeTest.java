@@ -41,7 +41,7 @@ public class PncodeTest {
 		ba = activity.activityBA;
 	}
 
-	private static ConcreteViewWrapper wrap(View v) {
+	static ConcreteViewWrapper wrap(View v) {
 		return (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v);
 	}
 
