@@ -27,7 +27,7 @@ public class Common {
 	public static final String CRLF = "\n";
 
 	public static class Colors {
-		public static final int White = 0xFFFFFFFF;
+		public static final int White = android.graphics.Color.WHITE;
 	}
 
 	public static class DateTime {

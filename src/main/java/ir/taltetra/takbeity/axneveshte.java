@@ -156,8 +156,7 @@ public class axneveshte extends de.amberhome.materialdialogs.MaterialDialogsActi
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -350,10 +349,9 @@ public class axneveshte extends de.amberhome.materialdialogs.MaterialDialogsActi
 	@Override
 	public void onRequestPermissionsResult(int requestCode,
 		String[] permissions, int[] grantResults) {
-		// One event is raised per permission; a grant value of 0 is
-		// PackageManager.PERMISSION_GRANTED. The two arrays are read at the same index.
+		// One event is raised per permission. The two arrays are read at the same index.
 		for (int i = 0;i < permissions.length;i++) {
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
 			

@@ -246,8 +246,7 @@ anywheresoftware.b4j.object.JavaObject _j = null;
 			_s = (float) (1.5);};
 		_j = new anywheresoftware.b4j.object.JavaObject();
 		_j.setObject(_v.getObject());
-		// Unit 1 is TypedValue.COMPLEX_UNIT_DIP
-		_j.RunMethod("setTextSize",new Object[]{(Object)(1),(Object)(_s*_size)});
+		_j.RunMethod("setTextSize",new Object[]{(Object)(android.util.TypedValue.COMPLEX_UNIT_DIP),(Object)(_s*_size)});
 		return "";
 	}
 public static String  _sharetext(anywheresoftware.b4a.BA ba,String _txt) throws Exception{

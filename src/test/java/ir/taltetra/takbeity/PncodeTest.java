@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.TypefaceSpan;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import java.util.Locale;
@@ -149,8 +150,8 @@ public class PncodeTest {
 	@Test
 	public void viewSettingsChangeViewAndWindow() throws Exception {
 		EditText edit = new EditText(activity);
-		pncode._setkeyboardimeoption(ba, edit, 6);
-		assertEquals(6, edit.getImeOptions());
+		pncode._setkeyboardimeoption(ba, edit, EditorInfo.IME_ACTION_DONE);
+		assertEquals(EditorInfo.IME_ACTION_DONE, edit.getImeOptions());
 		pncode._disablescroolbar(ba, activity._scrollview);
 		assertFalse(activity._scrollview.getObject().isVerticalScrollBarEnabled());
 		pncode._setstatusbarcolor(ba, 0xFF123456);
