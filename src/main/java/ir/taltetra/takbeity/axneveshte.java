@@ -631,12 +631,10 @@ this.state = 20;
 _pnviewbit = new ir.taltetra.takbeity.pnviewbitmap();
 _pnviewbit._initialize(processBA);
 _pnviewbit._destorycatch((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._naghashi.getObject())));
-_b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b = _pnviewbit._getbitmap /*anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper*/ ((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._naghashi.getObject())));
 // The file name is the current time in milliseconds plus ".png"; opening with append False
 // replaces any file of the same name.
 _filename = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+".png";
-_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/TakBeity/Pictures",_filename,anywheresoftware.b4a.keywords.Common.False);
 // PNG is lossless, so the quality value 100 has no effect.
 _b.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
@@ -735,7 +733,7 @@ return "";
 public static String  _font_singlechoiceitemselected(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,int _index,String _text) throws Exception{
 // The dialog index is stored as FF, which _ff maps to the font file number, e.g. index 2 to
 // "3.ttf".
-_ariasave.SaveInt((String)("FF"),_index);
+_ariasave.SaveInt("FF",_index);
 _activity_resume();
 return "";
 }
@@ -763,7 +761,6 @@ mostCurrent._naghashi = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lbtext = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._toolbarr = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel3 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel99 = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -793,7 +790,7 @@ return "";
 }
 public static String  _pas_singlechoiceitemselected(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,int _index,String _text) throws Exception{
 // The dialog index is stored as PP; _pp maps index 0 to "1.jpg" through index 4 to "5.jpg".
-_ariasave.SaveInt((String)("PP"),_index);
+_ariasave.SaveInt("PP",_index);
 _activity_resume();
 return "";
 }
@@ -826,7 +823,7 @@ return "";
 }
 public static String  _siz_singlechoiceitemselected(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,int _index,String _text) throws Exception{
 // The dialog index is stored as SS; _ss turns it into a text size.
-_ariasave.SaveInt((String)("SS"),_index);
+_ariasave.SaveInt("SS",_index);
 _activity_resume();
 return "";
 }
