@@ -38,8 +38,8 @@ public class BA {
 		public final HashMap<String, ArrayList<ResumableSub>> waitFor = new HashMap<String, ArrayList<ResumableSub>>();
 	}
 
-	/** A module's or activity's BA; processBA is null for the process BA itself. */
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	/** A module's or activity's BA; processBA is null for the process BA itself. The package name is not kept. */
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
